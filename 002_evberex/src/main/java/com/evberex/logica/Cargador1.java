@@ -97,15 +97,14 @@ public class Cargador1 extends ClassLoader {
 		Properties prop = System.getProperties();
 		String separador1 = prop.getProperty("file.separator");
 
-		// Example: proyecto "/src" and paquete "com.x" become "/src/com/x" after the replacements
-		// below.
+		// Example: proyecto "/src" and paquete "com.x" become "/src/com/x". Only the package's dots
+		// become separators; the project path keeps its own.
+		String carpetasDelPaquete = rutaDelPaquete.replace(".", File.separator);
 		String rutaConElSlash = rutaDelProyecto.length() > 0
 				&& rutaDelPaquete.length() > 0 ? rutaDelProyecto + separador1
-				+ rutaDelPaquete : rutaDelProyecto + rutaDelPaquete;
+				+ carpetasDelPaquete : rutaDelProyecto + carpetasDelPaquete;
 
 		rutaConElSlash = rutaConElSlash.replace("\\", separador1);
-		// Every dot in the joined path becomes a separator, including dots in the project path.
-		rutaConElSlash = rutaConElSlash.replace(".", File.separator);
 
 		File archivoClase = new File(rutaConElSlash, nombreDeLaClase + ".class");
 

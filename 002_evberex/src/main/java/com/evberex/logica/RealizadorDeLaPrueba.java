@@ -155,7 +155,7 @@ public abstract class RealizadorDeLaPrueba implements ICreadorDeLaPrueba,
 		// crea la ruta donde se encuentra el archivo.
 		String ruta = (rutaDelProyecto != null ? rutaDelProyecto : "")
 				+ (rutaDelPaquete != null && rutaDelPaquete.length() > 0 ? File.separator
-						+ rutaDelPaquete
+						+ rutaDelPaquete.replace(".", File.separator)
 						: "");
 		// si el archivo especificado en la ruta es una clase de prueba existente
 		// entonces las clase de prueba se cargan

@@ -11,9 +11,9 @@ public class CPreferencias implements IPreferenciable {
 	Licencia licencia;
 
 	public void inicializarPreferencias() {
-		DPreferencias.cargarColor("Prueba", "ColorDeLinea",PaletaPrueba.COLOR_DE_ASERTO);
-		DPreferencias.cargarColor("Prueba", "ColorDeContorno",PaletaPrueba.COLOR_DE_FALLO);
-		DPreferencias.cargarColor("Prueba", "ColorDeFondo",PaletaPrueba.COLOR_DE_ERROR);
+		DPreferencias.cargarColor("Prueba", "ColorDeAserto",PaletaPrueba.COLOR_DE_ASERTO);
+		DPreferencias.cargarColor("Prueba", "ColorDeFallo",PaletaPrueba.COLOR_DE_FALLO);
+		DPreferencias.cargarColor("Prueba", "ColorDeError",PaletaPrueba.COLOR_DE_ERROR);
 	}
 	
 	/**
