@@ -105,6 +105,14 @@ public class LicenciaPruebaTest {
 			assertEquals(new RGB(1, 2, 3), botones.get(1).getBackground().getRGB());
 			hijos(botones.get(1).getParent(), Link.class).get(0).notifyListeners(SWT.Selection, null);
 			assertEquals(rgb(PaletaPrueba.COLOR_DE_FALLO), botones.get(1).getBackground().getRGB());
+			DPreferencias.reiniciarBotonDeColor(botones.get(1), new Color(1, 2, 3), "Prueba", "ColorDeFallo");
+		} finally {
+			botones.get(1).getShell().dispose();
+		}
+		// Loading the plug-in again loads the page's defaults under the keys it reads.
+		botones = abrirLosBotones(cargarLaLicencia("NombreDelEvberex"));
+		try {
+			assertEquals(rgb(PaletaPrueba.COLOR_DE_FALLO), botones.get(1).getBackground().getRGB());
 		} finally {
 			botones.get(1).getShell().dispose();
 		}

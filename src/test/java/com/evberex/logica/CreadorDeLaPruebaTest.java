@@ -47,7 +47,8 @@ public class CreadorDeLaPruebaTest {
 		File proyecto = carpeta.newFolder("proyecto");
 		compilar(proyecto, "com.x", "Calc", "package com.x; public class Calc {"
 				+ " public int sumar(int a, int b) { return a + b; }"
-				+ " public int restar(int a, int b) { return a - b; } }");
+				+ " public int restar(int a, int b) { return a - b; }"
+				+ " public Ayuda ayudar() { return new Ayuda(); } } class Ayuda { }");
 
 		String[] salida = new Prueba().crearLaPrueba(proyecto.getPath(), "com.x", "Calc.java",
 				new String[] { "sumar(int a , int b)" });

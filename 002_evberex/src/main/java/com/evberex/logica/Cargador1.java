@@ -31,13 +31,25 @@ public class Cargador1 extends ClassLoader {
 				+ "."
 				: "";
 
+		// The virtual machine asks for a class of the package by its full name, as in
+		// "com.x.Ayuda", whose file is the bare name's.
+		if (nombreDeLaClase.startsWith(rutaDelPaqueteConElPunto)) {
+			nombreDeLaClase = nombreDeLaClase.substring(rutaDelPaqueteConElPunto.length());
+		}
+
 		String nombreDeLaClaseEnrutada = rutaDelPaqueteConElPunto
 				+ nombreDeLaClase;
+
+		// A class this loader has already defined is given again, not defined twice.
+		clase = findLoadedClass(nombreDeLaClaseEnrutada);
+		if (clase != null) {
+			return (clase);
+		}
 
 		try {
 			// The system loader is asked with the bare name, but defineClass uses the
 			// package-prefixed name. If the .class file declares another name, the
-			// NoClassDefFoundError is caught and null is returned.
+			// NoClassDefFoundError is caught and ClassNotFoundException is thrown.
 			clase = findSystemClass(nombreDeLaClase);
 		} catch (ClassNotFoundException | java.lang.NoClassDefFoundError e) {
 			bytes = cargarClaseEnBytes(nombreDeLaClase);
@@ -48,6 +60,9 @@ public class Cargador1 extends ClassLoader {
 					// clase incorrecta, continue
 				}
 			}
+		}
+		if (clase == null) {
+			throw new ClassNotFoundException(nombreDeLaClaseEnrutada);
 		}
 		return (clase);
 	}
@@ -71,9 +86,12 @@ public class Cargador1 extends ClassLoader {
 		String nombreDeLaClaseEnrutada = rutaDelPaqueteConElPunto
 				+ nombreDeLaClase;
 
-		// This skips the system loader and always defines from the file. A second call with the
-		// same name on the same instance throws a LinkageError that is not caught here, so callers
-		// use a fresh instance each time.
+		// This skips the system loader and defines from the file. A class this loader has already
+		// defined is given again, not defined twice.
+		clase = findLoadedClass(nombreDeLaClaseEnrutada);
+		if (clase != null) {
+			return (clase);
+		}
 		bytes = cargarClaseEnBytes(nombreDeLaClase);
 		if (bytes != null) {
 			try {

@@ -111,8 +111,8 @@ public abstract class RealizadorDeLaPrueba implements ICreadorDeLaPrueba,
 		// la prueba.
 		File archivoFuente = new File(ruta, nombre_de_la_clase_de_prueba
 				+ ".java");
-		// A write failure is swallowed. codigo still holds the generated source and is returned
-		// either way.
+		// A write failure is reported on the console. codigo still holds the generated source and
+		// is returned either way.
 		try {
 			// si la ruta_del_paquete existe entonces crea la sentencia
 			// package del paquete.
@@ -126,6 +126,7 @@ public abstract class RealizadorDeLaPrueba implements ICreadorDeLaPrueba,
 			filewriter.write(codigo.toString());
 			filewriter.close();
 		} catch (IOException e1) {
+			e1.printStackTrace();
 		}
 	}
 
@@ -169,9 +170,12 @@ public abstract class RealizadorDeLaPrueba implements ICreadorDeLaPrueba,
 					nombre_de_la_clase_de_prueba, rutaDelProyecto,
 					rutaDelPaquete, operaciones) : "";
 			// The prefix is added only after the operations are collected, because
-			// obtenerOperacionesAProbar must load the class under its original name.
-			nombre_de_la_clase_de_prueba = getIdentificadorDeLaClaseAProbar()
-					+ nombre_de_la_clase_de_prueba;
+			// obtenerOperacionesAProbar must load the class under its original name. A null name
+			// stays null, so no file is written for it.
+			if (nombre_de_la_clase_de_prueba != null) {
+				nombre_de_la_clase_de_prueba = getIdentificadorDeLaClaseAProbar()
+						+ nombre_de_la_clase_de_prueba;
+			}
 			if (nombre_de_la_clase_de_prueba != null
 					&& nombre_de_la_clase_de_prueba.length() > 0) {
 				crearElArchivoDeLaPrueba(codigo, ruta, rutaDelPaquete,
