@@ -32,21 +32,21 @@ public class LicenciaPrueba extends Licenciador{
 	**************************************************************************/
 	
 	public Licencia getLicencia() {
-		final Licencia L = new Licencia();
+		final Licencia licencia = new Licencia();
 		
-		L.setIcono (descripcion.icono);
-		L.setImagen(albumDeEvberex.getImagen(descripcion.icono));
+		licencia.setIcono (descripcion.icono);
+		licencia.setImagen(albumDeEvberex.getImagen(descripcion.icono));
 		// getString throws MissingResourceException when a key from descripcion is absent from the
 		// bundle.
-		L.setCondiciones(etiquetas.getString (descripcion.condiciones));
-		L.setNombre(etiquetas.getString (descripcion.nombre));
-		L.setProveedor(descripcion.proveedor);
-		L.setTipo(etiquetas.getString (descripcion.tipo));
+		licencia.setCondiciones(etiquetas.getString (descripcion.condiciones));
+		licencia.setNombre(etiquetas.getString (descripcion.nombre));
+		licencia.setProveedor(descripcion.proveedor);
+		licencia.setTipo(etiquetas.getString (descripcion.tipo));
 		
 		// Each call registers a new CPreferencias, so calling getLicencia twice registers two.
-		MarcoIngenierilArtistico.preferencias.adicionarPreferenciable(new CPreferencias(L));
+		MarcoIngenierilArtistico.preferencias.adicionarPreferenciable(new CPreferencias(licencia));
 		
-		return L;
+		return licencia;
 	}
 
 }

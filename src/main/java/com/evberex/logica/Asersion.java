@@ -5,14 +5,14 @@ public class Asersion {
 	public static StackTraceElement[] ste;
 	public static boolean ACTIVADA = true;
 
-	public static void asertar(boolean expression_reference, String msg) {
+	public static void asertar(boolean expresion_referencia, String msg) {
 
 		// With ACTIVADA false every check passes and no AssertionError is ever raised.
 		if (!ACTIVADA) {
 			return;
 		}
 
-		if (expression_reference) {
+		if (expresion_referencia) {
 			return;
 		}
 

@@ -113,16 +113,16 @@ public class Cargador1 extends ClassLoader {
 	private byte[] cargarClaseEnBytes(String nombreDeLaClase) {
 
 		Properties prop = System.getProperties();
-		String separador1 = prop.getProperty("file.separator");
+		String separador = prop.getProperty("file.separator");
 
 		// Example: proyecto "/src" and paquete "com.x" become "/src/com/x". Only the package's dots
 		// become separators; the project path keeps its own.
 		String carpetasDelPaquete = rutaDelPaquete.replace(".", File.separator);
 		String rutaConElSlash = rutaDelProyecto.length() > 0
-				&& rutaDelPaquete.length() > 0 ? rutaDelProyecto + separador1
+				&& rutaDelPaquete.length() > 0 ? rutaDelProyecto + separador
 				+ carpetasDelPaquete : rutaDelProyecto + carpetasDelPaquete;
 
-		rutaConElSlash = rutaConElSlash.replace("\\", separador1);
+		rutaConElSlash = rutaConElSlash.replace("\\", separador);
 
 		File archivoClase = new File(rutaConElSlash, nombreDeLaClase + ".class");
 

@@ -20,10 +20,10 @@ public class GestorDePrueba {
 		this.resultados = new ArrayList<Resultado>();
 	}
 	
-	String sacarString(Exception exepcion){
+	String sacarString(Exception excepcion){
 		final StringWriter sw = new StringWriter();
 	    final PrintWriter pw = new PrintWriter(sw);
-	    exepcion.printStackTrace(pw);
+	    excepcion.printStackTrace(pw);
 	    final StringBuffer sb = sw.getBuffer();
 	    final String cad = sb.toString();
 	    return cad;
@@ -49,11 +49,11 @@ public class GestorDePrueba {
 						metodo.invoke(clase.newInstance(), null);
 						resultado.adicionarAserto(metodo.getName(),"Aserto");
 					}
-					catch(Exception exepcion){
-						if(exepcion.getCause() instanceof Fallo){
-							resultado.adicionarFallo(metodo.getName(),sacarString(exepcion));
+					catch(Exception excepcion){
+						if(excepcion.getCause() instanceof Fallo){
+							resultado.adicionarFallo(metodo.getName(),sacarString(excepcion));
 						}else{
-							resultado.adicionarError(metodo.getName(),sacarString(exepcion));
+							resultado.adicionarError(metodo.getName(),sacarString(excepcion));
 						}
 					}
 				}

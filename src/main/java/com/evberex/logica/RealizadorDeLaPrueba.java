@@ -229,7 +229,7 @@ public abstract class RealizadorDeLaPrueba implements ICreadorDeLaPrueba,
 	 * @param metodo
 	 * @return
 	 */
-	private boolean tienenLosMismoaParametros(String operacion, Method metodo) {
+	private boolean tienenLosMismosParametros(String operacion, Method metodo) {
 		// The "(" is kept and the ")" dropped, so length 1 means an empty list.
 		String listaDeParametros = operacion.substring(
 				operacion.indexOf("("), operacion.indexOf(")"));
@@ -255,12 +255,12 @@ public abstract class RealizadorDeLaPrueba implements ICreadorDeLaPrueba,
 			if (parametros.size() == metodo.getParameterTypes().length) {
 				for (int i = 0; i < parametros.size(); i++) {
 					String parametro = (String) parametros.get(i);
-					String tipoDeparametro = metodo.getParameterTypes()[i]
+					String tipoDelParametro = metodo.getParameterTypes()[i]
 							.getName();
 
 					// Types are compared with Class.getName(), so the names must be fully
 					// qualified ("java.lang.String", "int").
-					if (!parametro.equals(tipoDeparametro)) {
+					if (!parametro.equals(tipoDelParametro)) {
 						return false;
 					}
 				}
@@ -289,7 +289,7 @@ public abstract class RealizadorDeLaPrueba implements ICreadorDeLaPrueba,
 		// 'el metodo' es un metodo " a " probar
 		for (int j = 0; j < operaciones.length; j++) {
 			if (tienenElMismoNombre(operaciones[j], metodo)
-					&& tienenLosMismoaParametros(operaciones[j], metodo)) {
+					&& tienenLosMismosParametros(operaciones[j], metodo)) {
 				return true;
 			}
 		}

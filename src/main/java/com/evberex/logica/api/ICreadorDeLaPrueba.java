@@ -1,13 +1,14 @@
 package com.evberex.logica.api;
 
 /**
- * Builds test source from the given names and types and returns it as an array of strings.
+ * Builds the source of a test class for a class of the user's project.
  */
 public interface ICreadorDeLaPrueba {
 
 	/**
-	 * Returns an array of strings built from the given names and types.
+	 * Returns the source of the test class and its name, for the class of archivo in the
+	 * package rutaDelPaquete of the project rutaDelProyecto, with a test of each of operaciones.
 	 */
-	public abstract String[] crearLaPrueba(String nombre,String nombreDeLaClaseDePrueba,String tipoDePrueba,String[] tipoDeDatos);
+	public abstract String[] crearLaPrueba(String rutaDelProyecto,String rutaDelPaquete,String archivo,String[] operaciones);
 
 }

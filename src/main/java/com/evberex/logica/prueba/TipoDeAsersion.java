@@ -326,15 +326,15 @@ public class TipoDeAsersion {
 	 * 
 	 * @param caracterA
 	 *            first char value. (primer valor char)
-	 * @param chcaracterB
+	 * @param caracterB
 	 *            second char value. (segundo valor char)
 	 * @param msj
 	 *            the identifying message for the {@link AssertionError}
 	 */
-	public static void aserteIguales(char caracterA, char chcaracterB,
+	public static void aserteIguales(char caracterA, char caracterB,
 			String msj) {
 		// Compares char code units, so 'a' and 'A' differ.
-		aserteIguales(new Character(caracterA), new Character(chcaracterB), msj);
+		aserteIguales(new Character(caracterA), new Character(caracterB), msj);
 	}
 
 	/**
@@ -345,11 +345,11 @@ public class TipoDeAsersion {
 	 * 
 	 * @param caracterA
 	 *            first char value. (primer valor char)
-	 * @param chcaracterB
+	 * @param caracterB
 	 *            second char value. (segundo valor char)
 	 */
-	public static void aserteIguales(char caracterA, char chcaracterB) {
-		aserteIguales(caracterA, chcaracterB, null);
+	public static void aserteIguales(char caracterA, char caracterB) {
+		aserteIguales(caracterA, caracterB, null);
 	}
 
 	/**

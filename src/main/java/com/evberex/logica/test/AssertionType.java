@@ -778,21 +778,21 @@ public class AssertionType {
 	 * En este método nos aseguramos de que dos objetos refieren al mismo
 	 * objeto.
 	 * </p> 
-	 * @param objetcA
+	 * @param objectA
 	 *            the object A to check (objeto A que se asegura sea el mismo que
 	 *            B)
-	 * @param objetcB
+	 * @param objectB
 	 *            the object B to check (objeto B que se asegura sea el mismo que
 	 *            A)
 	 * @param msg
 	 *            the identifying message for the {@link AssertionError} (usar
 	 *            <code>null</code> si tiene el mensaje ok)
 	 */
-	public static void assertSame(Object objetcA, Object objetcB, String msg) {
+	public static void assertSame(Object objectA, Object objectB, String msg) {
 		// Reference comparison: two equal but distinct objects fail, and two nulls pass.
 		// assertSame(100, 100) passes because autoboxing reuses cached Integer objects from -128
 		// to 127. Outside that range the result is not guaranteed.
-		Asersion.asertar(objetcA == objetcB, msg);
+		Asersion.asertar(objectA == objectB, msg);
 	}
 
 	/**
@@ -806,15 +806,15 @@ public class AssertionType {
 	 * objeto.
 	 * </p>
 	 * 
-	 * @param objetcA
+	 * @param objectA
 	 *            the object A to check (objeto A que se asegura sea el mismo que
 	 *            B)
-	 * @param objetcB
+	 * @param objectB
 	 *            the object B to check (objeto B que se asegura sea el mismo que
 	 *            A)
 	 */
-	public static void assertSame(Object objetcA, Object objetcB) {
-		assertSame(objetcA, objetcB, null);
+	public static void assertSame(Object objectA, Object objectB) {
+		assertSame(objectA, objectB, null);
 	}
 
 	/**
@@ -828,20 +828,20 @@ public class AssertionType {
 	 * diferentes.
 	 * </p>
 	 * 
-	 * @param objetcA
+	 * @param objectA
 	 *            the object A to check (objeto A que se asegura sea diferente
 	 *            que B)
-	 * @param objetcB
+	 * @param objectB
 	 *            the object B to check (objeto B que se asegura sea diferente
 	 *            que A)
 	 * @param msg
 	 *            the identifying message for the {@link AssertionError} (usar
 	 *            <code>null</code> si tiene el mensaje ok)
 	 */
-	public static void assertNotSame(Object objetcA, Object objetcB, String msg) {
+	public static void assertNotSame(Object objectA, Object objectB, String msg) {
 		// Passes for any two distinct references, even when they are equal by value. Two nulls
 		// fail because null == null.
-		Asersion.asertar(objetcA != objetcB, msg);
+		Asersion.asertar(objectA != objectB, msg);
 	}
 
 	/**
@@ -855,15 +855,15 @@ public class AssertionType {
 	 * diferentes.
 	 * </p>
 	 * 
-	 * @param objetcA
+	 * @param objectA
 	 *            the object A to check (objeto A que se asegura sea diferente
 	 *            que B)
-	 * @param objetcB
+	 * @param objectB
 	 *            the object B to check (objeto B que se asegura sea diferente
 	 *            que A)
 	 */
-	public static void assertNotSame(Object objetcA, Object objetcB) {
-		assertNotSame(objetcA, objetcB, null);
+	public static void assertNotSame(Object objectA, Object objectB) {
+		assertNotSame(objectA, objectB, null);
 	}
 
 }
