@@ -19,7 +19,7 @@ public class LicenciaEvberex extends Licenciador {
 	/**
 	 * constante directorio base de las imagenes.
 	 */
-	public final static String RUTA_BASE_ADA = "AIA_GaleriaTextual_ADA" + '/';
+	public final static String RUTA_BASE_ADA = "AIA_GaleriaTextual_ADA/";
 	
 	/**
 	 * Besides building the album, this fills etiquetas, so etiquetas is set once albumDeEvberex
@@ -27,12 +27,9 @@ public class LicenciaEvberex extends Licenciador {
 	 * albumDeEvberex.
 	 */
 	public static Album hacerProxy() {
-		String recursoDeEtiquetas = "com.evberex.repositorio.etiquetas";
 		etiquetas = Ini.getRecursoDelIdioma(
-				recursoDeEtiquetas, LicenciaEvberex.class);
-		String[] descendencia = { "AIA", "GaleriaTextual", "ADA", };
-		Object ultimoAlbum = Album.situarseEnElUltimoPadre(descendencia);
-		return (Album) ultimoAlbum;
+				"com.evberex.repositorio.etiquetas", LicenciaEvberex.class);
+		return (Album) Album.situarseEnElUltimoPadre("AIA", "GaleriaTextual", "ADA");
 	}
 
 	/* (non-Javadoc)

@@ -5,7 +5,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.util.Properties;
 
 public class Cargador1 extends ClassLoader {
 
@@ -112,8 +111,7 @@ public class Cargador1 extends ClassLoader {
 	 */
 	private byte[] cargarClaseEnBytes(String nombreDeLaClase) {
 
-		Properties prop = System.getProperties();
-		String separador = prop.getProperty("file.separator");
+		String separador = System.getProperty("file.separator");
 
 		// Example: proyecto "/src" and paquete "com.x" become "/src/com/x". Only the package's dots
 		// become separators; the project path keeps its own.
@@ -132,7 +130,7 @@ public class Cargador1 extends ClassLoader {
 			int car;
 
 			while ((car = fis.read()) != -1) {
-				bos.write((byte) car);
+				bos.write(car);
 			}
 
 			fis.close();

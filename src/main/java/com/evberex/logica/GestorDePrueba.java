@@ -24,9 +24,7 @@ public class GestorDePrueba {
 		final StringWriter sw = new StringWriter();
 	    final PrintWriter pw = new PrintWriter(sw);
 	    excepcion.printStackTrace(pw);
-	    final StringBuffer sb = sw.getBuffer();
-	    final String cad = sb.toString();
-	    return cad;
+	    return sw.toString();
 	}
 	
 	public List<Resultado> correrPrueba(){
@@ -46,7 +44,7 @@ public class GestorDePrueba {
 						// A fresh instance runs each method. Whatever the method throws arrives
 						// wrapped in InvocationTargetException, so getCause tells a Fallo from any
 						// other error.
-						metodo.invoke(clase.newInstance(), null);
+						metodo.invoke(clase.newInstance());
 						resultado.adicionarAserto(metodo.getName(),"Aserto");
 					}
 					catch(Exception excepcion){

@@ -236,7 +236,7 @@ public abstract class RealizadorDeLaPrueba implements ICreadorDeLaPrueba,
 
 		int c = 1;
 		if (listaDeParametros.length() > c) {
-			List parametros = new ArrayList();
+			List<String> parametros = new ArrayList<String>();
 			// Tokens are split on whitespace, and tokens 1, 4, 7... are taken as types. This
 			// expects a spaced comma, e.g. "f(java.lang.String s , int n)" gives java.lang.String
 			// and int.
@@ -244,7 +244,7 @@ public abstract class RealizadorDeLaPrueba implements ICreadorDeLaPrueba,
 					.substring(c));
 			c = 1;
 			while (st.hasMoreTokens()) {
-				String token = (String) st.nextElement();
+				String token = st.nextToken();
 				// se toma como tipo uno de cada tres elementos
 				if (c % 3 == 1) {
 					parametros.add(token);
@@ -254,7 +254,7 @@ public abstract class RealizadorDeLaPrueba implements ICreadorDeLaPrueba,
 
 			if (parametros.size() == metodo.getParameterTypes().length) {
 				for (int i = 0; i < parametros.size(); i++) {
-					String parametro = (String) parametros.get(i);
+					String parametro = parametros.get(i);
 					String tipoDelParametro = metodo.getParameterTypes()[i]
 							.getName();
 
@@ -450,9 +450,7 @@ public abstract class RealizadorDeLaPrueba implements ICreadorDeLaPrueba,
 			// throws IllegalArgumentException and is recorded as an error.
 			if (nombreDelMetodo
 					.startsWith(getIdentificadorDeLaOperacionAProbar())) {
-				Object[] obj = null;
-				// A null argument array is taken as zero arguments.
-				metodos[metodo_i].invoke(this, obj);
+				metodos[metodo_i].invoke(this);
 				// Reached only when the method returns normally.
 				correctos.add("[*** " + nombreDelMetodo + " ***]");
 			}
@@ -468,8 +466,7 @@ public abstract class RealizadorDeLaPrueba implements ICreadorDeLaPrueba,
 
 		} catch (IllegalArgumentException e) {
 
-			Throwable fillInStackTrace = e.fillInStackTrace();
-			StringBuffer buffer = getBufferDeLaExcepcion(fillInStackTrace);
+			StringBuffer buffer = getBufferDeLaExcepcion(e.fillInStackTrace());
 
 			errores.add("[*** " + nombreDelMetodo + " ***]");
 			errores.add("error producido por la imposibilidad de tomar la salida del servicio \n"
@@ -509,15 +506,12 @@ public abstract class RealizadorDeLaPrueba implements ICreadorDeLaPrueba,
 		}
 	}
 
-	private StringBuffer getBufferDeLaExcepcion(Throwable fillInStackTrace) {
-		StringWriter stringWriter = null;
-		stringWriter = new StringWriter();
-		java.io.PrintWriter writer = null;
-		writer = new PrintWriter(stringWriter);
-		fillInStackTrace.printStackTrace(writer);
+	private StringBuffer getBufferDeLaExcepcion(Throwable excepcion) {
+		StringWriter stringWriter = new StringWriter();
+		PrintWriter writer = new PrintWriter(stringWriter);
+		excepcion.printStackTrace(writer);
 
-		StringBuffer buffer = stringWriter.getBuffer();
-		return buffer;
+		return stringWriter.getBuffer();
 	}
 
 	/**
