@@ -300,10 +300,10 @@ public abstract class RealizadorDeLaPrueba implements ICreadorDeLaPrueba,
 	 * Obtiene el codigo fuente de las operaciones que se quieren probar de la clase
 	 * del imcu.
 	 * 
-	 * @param resto
+	 * @param nombreDeLaClase
 	 * @return
 	 */
-	private String obtenerOperacionesAProbar(String resto,
+	private String obtenerOperacionesAProbar(String nombreDeLaClase,
 			String rutaDelProyecto, String rutaDelPaquete, String[] operaciones) {
 
 		String operacionesAProbar = new String();
@@ -312,7 +312,7 @@ public abstract class RealizadorDeLaPrueba implements ICreadorDeLaPrueba,
 			Cargador1 cargador = new Cargador1();
 			cargador.setRutaDelProyecto(rutaDelProyecto);
 			cargador.setRutaDelPaquete(rutaDelPaquete);
-			Class clase = cargador.cargarClase(resto);
+			Class clase = cargador.cargarClase(nombreDeLaClase);
 			if (clase == null) {
 				return operacionesAProbar;
 			}
@@ -331,7 +331,7 @@ public abstract class RealizadorDeLaPrueba implements ICreadorDeLaPrueba,
 						// Only the method name is passed on, so matching overloads each add a
 						// fragment with the same name.
 						operacionesAProbar += crearElFuenteDeLaOperacion(
-								operacion, resto, asersionAUtilizar);
+								operacion, nombreDeLaClase, asersionAUtilizar);
 					}
 				}
 			}
@@ -355,15 +355,15 @@ public abstract class RealizadorDeLaPrueba implements ICreadorDeLaPrueba,
 	protected abstract String getIdentificadorDeLaClaseAProbar();
 
 	/**
-	 * Mediante el literal de la operacion, nombre_de_la_clase_de_prueba
+	 * Mediante el literal de la operacion, nombre_de_la_clase
 	 * 
 	 * @param operacion
-	 * @param nombre_de_la_clase_de_prueba
+	 * @param nombre_de_la_clase
 	 * @param asersion
 	 * @return
 	 */
 	protected abstract String crearElFuenteDeLaOperacion(String operacion,
-			String nombre_de_la_clase_de_prueba, String asersion);
+			String nombre_de_la_clase, String asersion);
 
 	/**
 	 * Crea la clase de prueba en el fuente, a partir del nombre

@@ -45,7 +45,7 @@ public class Prueba extends RealizadorDeLaPrueba {
 	}
 
 	protected String crearElFuenteDeLaOperacion(String nombre,
-			String nombreDeLaClaseDePrueba, String asersionAUtilizar) {
+			String nombreDeLaClase, String asersionAUtilizar) {
 		String operacionesAProbar = new String();
 		// Capitalizes the first character, so "sumar" becomes "Sumar". An empty nombre throws from
 		// substring.
@@ -56,8 +56,8 @@ public class Prueba extends RealizadorDeLaPrueba {
 			// For "sumar" in class "Calc", this yields a pruebaSumar method that builds a Calc,
 			// calls sumar, then runs aserteVerdadero(true).
 			operacionesAProbar = "public void prueba" + nombreModificado + "()"
-					+ "{\n" + "   " + nombreDeLaClaseDePrueba
-					+ " objetoDePrueba = new " + nombreDeLaClaseDePrueba
+					+ "{\n" + "   " + nombreDeLaClase
+					+ " objetoDePrueba = new " + nombreDeLaClase
 					+ "(/*parametros*/);\n" + "   objetoDePrueba." + nombre
 					+ "(/*parametros*/);\n" + "   " + asersionAUtilizar + ";"
 					+ "\n}\n";

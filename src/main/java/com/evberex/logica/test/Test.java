@@ -43,7 +43,7 @@ public class Test extends RealizadorDeLaPrueba {
 	}
 
 	protected String crearElFuenteDeLaOperacion(String nombre,
-			String nombreDeLaClaseDePrueba, String asersionAUtilizar) {
+			String nombreDeLaClase, String asersionAUtilizar) {
 		String operacionesAProbar = new String();
 		// Capitalizes the first character, so "sumar" becomes "Sumar". An empty nombre throws from
 		// substring.
@@ -54,8 +54,8 @@ public class Test extends RealizadorDeLaPrueba {
 			// For "sumar" in class "Calc", this yields testSumar, which builds a Calc, calls
 			// sumar, then runs assertTrue(true).
 			operacionesAProbar = "public void test" + nombreModificado + "()"
-					+ "{\n" + "   " + nombreDeLaClaseDePrueba
-					+ " testObject = new " + nombreDeLaClaseDePrueba
+					+ "{\n" + "   " + nombreDeLaClase
+					+ " testObject = new " + nombreDeLaClase
 					+ "(/*parameters*/);\n" + "   testObject." + nombre
 					+ "(/*parameters*/);\n" + "   " + asersionAUtilizar + ";"
 					+ "\n}\n";
