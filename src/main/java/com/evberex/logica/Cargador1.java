@@ -115,7 +115,7 @@ public class Cargador1 extends ClassLoader {
 
 		// Example: proyecto "/src" and paquete "com.x" become "/src/com/x". Only the package's dots
 		// become separators; the project path keeps its own.
-		String carpetasDelPaquete = rutaDelPaquete.replace(".", File.separator);
+		String carpetasDelPaquete = rutaDelPaquete.replace(".", separador);
 		String rutaConElSlash = rutaDelProyecto.length() > 0
 				&& rutaDelPaquete.length() > 0 ? rutaDelProyecto + separador
 				+ carpetasDelPaquete : rutaDelProyecto + carpetasDelPaquete;
